@@ -1,0 +1,11 @@
+package cybeza.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BlackDiamondblockBlock extends Block {
+	public BlackDiamondblockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1, 50).m_60911_(0.8f));
+	}
+}

@@ -1,0 +1,35 @@
+package cybeza.item;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterials;
+import net.minecraft.world.item.Item;
+
+public abstract class WolverineItem extends ArmorItem {
+	public WolverineItem(ArmorItem.Type type, Item.Properties properties) {
+		super(ArmorMaterials.IRON, type, properties);
+	}
+
+	public static class Helmet extends WolverineItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+	}
+
+	public static class Chestplate extends WolverineItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+	}
+
+	public static class Leggings extends WolverineItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+	}
+
+	public static class Boots extends WolverineItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties());
+		}
+	}
+}
