@@ -5,6 +5,7 @@ import static cybeza.init.CybezaModItems.*;
 import static cybeza.init.CybezaModKeyMappings.*;
 import static host.Example.*;
 import static net.minecraft.world.effect.MobEffects.*;
+import static net.minecraft.world.entity.EquipmentSlot.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -140,13 +141,13 @@ class CybezaModTest {
 	@Test
 	void noArmourEffectWithAPieceMissingOnTheClientOrAtTickStart() {
 		ServerPlayer widowWithoutHelmet = player("black_widow", 4), deadpool = player("deadpool_armour", 4);
-		widowWithoutHelmet.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		widowWithoutHelmet.m_8061_(HEAD, ItemStack.f_41583_);
 		tick(widowWithoutHelmet);
 		assertEquals(Stream.of(null, "30/1").toList(), Stream.of(effect(widowWithoutHelmet, f_19600_), effect(widowWithoutHelmet, f_19596_)).toList());
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, deadpool));
 		assertNull(effect(deadpool, f_19605_));
 		LocalPlayer client = new LocalPlayer(new Level(true));
-		client.m_8061_(EquipmentSlot.FEET, new ItemStack(BLACK_WIDOW_BOOTS.get()));
+		client.m_8061_(FEET, new ItemStack(BLACK_WIDOW_BOOTS.get()));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client));
 		assertNull(client.m_21124_(f_19596_));
 	}
@@ -210,21 +211,27 @@ class CybezaModTest {
 		assertEquals(scale(player, "0.25"), COMMANDS);
 	}
 
-	@Test
-	void normalSizeKeyResetsEveryScaleOnPress() {
-		COMMANDS.clear();
-		ServerPlayer player = player("", 0);
-		press(NORMALSIZE_N, true);
-		assertEquals(scale(player, "1"), COMMANDS);
+	static List<Boolean> cursed(ServerPlayer player) {
+		return Stream.of(HEAD, CHEST, LEGS, FEET).map(slot -> player.m_6844_(slot).m_41793_()).toList();
 	}
 
 	@Test
-	void growKeyRunsGrowProcedureAsWritten() {
+	void normalSizeKeyResetsEveryScaleAndLiftsTheCurseOnPress() {
+		ServerPlayer player = player("ant_man", 4);
+		press(GROW_B, true);
+		COMMANDS.clear();
+		press(NORMALSIZE_N, true);
+		assertEquals(scale(player, "1"), COMMANDS);
+		assertEquals(List.of(false, false, false, false), cursed(player));
+	}
+
+	@Test
+	void growKeyCursesTheWornAntManArmour() {
 		COMMANDS.clear();
 		ServerPlayer player = player("ant_man", 4);
 		press(GROW_B, true);
 		assertEquals(List.of(), COMMANDS);
-		assertFalse(player.m_6844_(EquipmentSlot.HEAD).m_41793_());
+		assertEquals(List.of(true, true, true, true), cursed(player));
 	}
 
 	@Test
