@@ -17,12 +17,11 @@ public class IronMansmultitoolRightclickedProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 				.m_41720_() == CybezaModItems.IRON_MAN_BOOTS.get() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == CybezaModItems.IRON_MAN_LEGGINGS.get() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == CybezaModItems.IRON_MAN_CHESTPLATE.get() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CybezaModItems.IRON_MAN_HELMET.get()) {
-			Entity entityShooting = entity;
-			Level projectileLevel = entityShooting.m_9236_();
+			Level projectileLevel = entity.m_9236_();
 			if (!projectileLevel.m_5776_()) {
 				Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, projectileLevel);
-				_entityToSpawn.m_6034_(entityShooting.m_20185_(), entityShooting.m_20188_() - 0.1, entityShooting.m_20189_());
-				_entityToSpawn.m_6686_(entityShooting.m_20154_().f_82479_, entityShooting.m_20154_().f_82480_, entityShooting.m_20154_().f_82481_, 5, 0);
+				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 5, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
