@@ -1,5 +1,5 @@
 // Does the host's part (Minecraft and Forge): loads the mod through the stand-in loader, makes a server level with
-// its player and the client's player, and plays one short session through the mod's jobs, printing what each did.
+// its player and the client's player, and plays one short session through the mod's features, printing what each did.
 package host;
 
 import net.minecraft.client.KeyMapping;

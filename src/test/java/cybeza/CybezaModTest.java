@@ -40,7 +40,7 @@ import cybeza.client.renderer.IdkRenderer;
 import cybeza.entity.NecroMancerszombieEntity;
 import cybeza.init.*;
 
-// A test a job of shared/jobs.md, through the mod as the stand-in host loads it
+// One test per feature, through the mod as the stand-in host loads it
 class CybezaModTest {
 	static final List<String> COMMANDS = LEVEL.m_7654_().m_129892_().performed;
 	static ModLoader loader;
